@@ -1,0 +1,11 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+
+public class DivisionMoveProcedure {
+	// Shifts the coordinate by -1, 0 or 1, clamped to [-64, 64]
+	public static double execute(double soldier) {
+		return Math.max(-64, Math.min(64, soldier + Mth.nextInt(RandomSource.create(), -1, 1)));
+	}
+}
