@@ -51,6 +51,7 @@ public class DncfDivisionCpuProcedure {
 					divZ = DivisionMoveProcedure.execute(divZ);
 				}
 				soldier = new Vec3(divX, divY, divZ);
+				RxeyAModVariables.MapVariables.get(world).cpuDNCFArmy.set((int) group, soldier);
 				group = group + 1;
 			}
 		} else {
