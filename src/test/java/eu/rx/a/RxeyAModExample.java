@@ -17,7 +17,6 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-// Does the game loader's part: starts the mod, registers its subscribers and ticks a level and a player
 public class RxeyAModExample {
 	static final IEventBus BUS = BusBuilder.builder().build();
 	static final Level SINGULARITY = new Level(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a:pre_singularity")));
