@@ -30,7 +30,7 @@ public class DncfDivisionCpuProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		Vec3 soldier = Vec3.ZERO;
+		Vec3 division = Vec3.ZERO;
 		double group = 0;
 		double divX = 0;
 		double divZ = 0;
@@ -41,17 +41,17 @@ public class DncfDivisionCpuProcedure {
 			group = 0;
 			// Each division is stored as a Vec3 (x, type, z); 1 in 4 chance to drift on x and z
 			for (int index0 = 0; index0 < RxeyAModVariables.MapVariables.get(world).cpuDNCFArmy.size(); index0++) {
-				soldier = RxeyAModVariables.MapVariables.get(world).cpuDNCFArmy
+				division = RxeyAModVariables.MapVariables.get(world).cpuDNCFArmy
 						.get((int) group) instanceof Vec3 _vec ? _vec : Vec3.ZERO;
-				divX = soldier.x();
-				divY = soldier.y();
-				divZ = soldier.z();
+				divX = division.x();
+				divY = division.y();
+				divZ = division.z();
 				if (Mth.nextInt(RandomSource.create(), 1, 4) == 1) {
 					divX = DivisionMoveProcedure.execute(divX);
 					divZ = DivisionMoveProcedure.execute(divZ);
 				}
-				soldier = new Vec3(divX, divY, divZ);
-				RxeyAModVariables.MapVariables.get(world).cpuDNCFArmy.set((int) group, soldier);
+				division = new Vec3(divX, divY, divZ);
+				RxeyAModVariables.MapVariables.get(world).cpuDNCFArmy.set((int) group, division);
 				group = group + 1;
 			}
 		} else {
