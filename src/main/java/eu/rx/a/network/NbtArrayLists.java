@@ -41,7 +41,7 @@ public final class NbtArrayLists {
                 case "Double" -> inData.getDouble("Value");
                 case "String" -> inData.getString("Value");
                 case "Vec3" -> {
-                    ListTag vecData = inData.getList("Value", 6);
+                    ListTag vecData = inData.getList("Value", Tag.TAG_DOUBLE);
                     yield new Vec3(vecData.getDouble(0), vecData.getDouble(1), vecData.getDouble(2));
                 }
                 case "File" -> new File(inData.getString("Value"));
